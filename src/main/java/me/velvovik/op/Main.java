@@ -58,11 +58,11 @@ public final class Main extends JavaPlugin implements Listener {
 	@EventHandler
 	public void oncommand(PlayerCommandPreprocessEvent event){
 		if( unverifiedOps.contains(event.getPlayer())){
-					if(!event.getMessage().toLowerCase().startsWith("login")){
+					if(!event.getMessage().toLowerCase().startsWith("/login")){
 					event.setCancelled(true);
 					event.getPlayer().sendMessage(ChatColor.RED + getConfig().getString("FIRST_PASSWORD"));
 					}else {
-						if(!event.getMessage().toLowerCase().startsWith("l")){
+						if(!event.getMessage().toLowerCase().startsWith("/l")){
 						event.setCancelled(true);
 						event.getPlayer().sendMessage(ChatColor.RED + getConfig().getString("FIRST_PASSWORD"));
 						}
