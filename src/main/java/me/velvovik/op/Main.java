@@ -44,7 +44,7 @@ public final class Main extends JavaPlugin implements Listener {
     }
    
 	@EventHandler(priority = EventPriority.HIGHEST)
-	public void PlayerMove(PlayerMoveEvent event) {
+	public void onPlayerMove(PlayerMoveEvent event) {
 		if( unverifiedOps.contains(event.getPlayer())){
         	event.setTo(event.getFrom());
         	if(promptedPlayers.contains(event.getPlayer())){
@@ -71,7 +71,7 @@ public final class Main extends JavaPlugin implements Listener {
 			}
 	
 	@EventHandler
-	public void Playerchdat(PlayerChatEvent event){
+	public void onPlayerChat(PlayerChatEvent event){
 		
 		if(unverifiedOps.contains(event.getPlayer())){
 				if(event.getMessage().equals(getConfig().getString("PASSWORD"))){
